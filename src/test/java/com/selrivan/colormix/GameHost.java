@@ -1,0 +1,116 @@
+package com.selrivan.colormix;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.backends.android.AndroidGraphics;
+import com.selrivan.colormix.android.AndroidLauncher;
+
+import java.lang.reflect.Proxy;
+
+import javax.microedition.khronos.opengles.GL10;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Runs the game from AndroidLauncher under Robolectric and does the GL thread's part, which the
+ * host never starts: the surface's creation and change, then one frame at a time.
+ */
+public class GameHost {
+	public static final int WIDTH = 800, HEIGHT = 480;
+	/** Frame time given between two frames */
+	private static final long FRAME_MS = 20;
+
+	public final ActivityController<AndroidLauncher> controller;
+	public final AndroidLauncher launcher;
+	private final AndroidGraphics graphics;
+	private final GL10 gl10 = (GL10) Proxy.newProxyInstance(GL10.class.getClassLoader(), new Class<?>[] {GL10.class},
+			(proxy, method, args) -> method.getName().equals("glGetString") && (Integer) args[0] == GL10.GL_VERSION
+					? "OpenGL ES 2.0" : null);
+
+	/** Launches the game and draws its first frame */
+	public GameHost() {
+		controller = Robolectric.buildActivity(AndroidLauncher.class).setup();
+		launcher = controller.get();
+		graphics = (AndroidGraphics) launcher.getGraphics();
+		graphics.onSurfaceCreated(gl10, null);
+		graphics.onSurfaceChanged(gl10, WIDTH, HEIGHT);
+		frame();
+	}
+
+	public Game game() {
+		return (Game) launcher.getApplicationListener();
+	}
+
+	public Screen screen() {
+		return game().getScreen();
+	}
+
+	public void frame() {
+		try {
+			Thread.sleep(FRAME_MS);
+		} catch (InterruptedException e) {
+			throw new IllegalStateException(e);
+		}
+		graphics.onDrawFrame(gl10);
+	}
+
+	public void frames(float seconds) {
+		for (long end = System.nanoTime() + (long) (seconds * 1e9f); System.nanoTime() < end;) frame();
+	}
+
+	/** A finger put down, held still for a frame and lifted, then two frames for what it asks */
+	public void tap(float x, float y) {
+		touch(MotionEvent.ACTION_DOWN, x, y);
+		touch(MotionEvent.ACTION_UP, x, y);
+		frame();
+	}
+
+	public void touch(int action, float x, float y) {
+		long now = SystemClock.uptimeMillis();
+		MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+		graphics.getView().dispatchTouchEvent(event);
+		event.recycle();
+		frame();
+	}
+
+	/** BACK pressed and released, then two frames for what it asks */
+	public void back() {
+		launcher.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		launcher.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		frame();
+		frame();
+	}
+
+	/** Runs what waits on the main looper, such as the ads' messages */
+	public void idleMain() {
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/**
+	 * Ends the activity as Android does once it finishes. Its pause waits for frames, which another
+	 * thread draws as the GL thread would.
+	 */
+	public void close() {
+		Thread glThread = new Thread(() -> {
+			while (!Thread.currentThread().isInterrupted()) {
+				graphics.onDrawFrame(gl10);
+				try {
+					Thread.sleep(FRAME_MS);
+				} catch (InterruptedException e) {
+					return;
+				}
+			}
+		});
+		glThread.start();
+		controller.pause().stop().destroy();
+		glThread.interrupt();
+	}
+}
