@@ -10,13 +10,22 @@ import android.view.MotionEvent;
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.backends.android.AndroidGraphics;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.selrivan.colormix.android.AndroidLauncher;
+import com.selrivan.colormix.extra.Constant;
+import com.selrivan.colormix.gameactor.LevelButton;
+import com.selrivan.colormix.gamescreen.ExtraScreen;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.microedition.khronos.opengles.GL10;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
@@ -51,6 +60,47 @@ public class GameHost {
 
 	public Screen screen() {
 		return game().getScreen();
+	}
+
+	public Stage stage() throws Exception {
+		return (Stage) field(ExtraScreen.class, "stage").get(screen());
+	}
+
+	/** The actors of one type on the current screen, in the order they were added */
+	public <T extends Actor> List<T> actors(Class<T> type) throws Exception {
+		List<T> found = new ArrayList<>();
+		for (Actor actor : stage().getActors()) if (type.isInstance(actor)) found.add(type.cast(actor));
+		return found;
+	}
+
+	/** Taps the middle of an actor, given in stage coordinates that start at the bottom */
+	public void tap(Actor actor) {
+		tap(actor.getX() + actor.getWidth() / 2, HEIGHT - (actor.getY() + actor.getHeight() / 2));
+	}
+
+	/** Taps the middle of a level button where the sliding menu draws it */
+	public void tapLevel(int level) throws Exception {
+		LevelButton button = actors(LevelButton.class).get(level);
+		tap(button.getX() + menuOffset() + button.getWidth() / 2, HEIGHT - (button.getY() + button.getHeight() / 2));
+	}
+
+	/** How far the level buttons are drawn from their places, as the menu slides */
+	public static float menuOffset() throws Exception {
+		return field(LevelButton.class, "deltaScreenX").getFloat(null);
+	}
+
+	public static Field field(Class<?> type, String name) throws Exception {
+		Field field = type.getDeclaredField(name);
+		field.setAccessible(true);
+		return field;
+	}
+
+	public static void save(String key, int value) {
+		RuntimeEnvironment.getApplication().getSharedPreferences(Constant.COLOR_MIX, 0).edit().putInt(key, value).commit();
+	}
+
+	public static int saved(String key, int defValue) {
+		return RuntimeEnvironment.getApplication().getSharedPreferences(Constant.COLOR_MIX, 0).getInt(key, defValue);
 	}
 
 	public void frame() {

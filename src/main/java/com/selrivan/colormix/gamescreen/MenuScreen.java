@@ -64,9 +64,9 @@ public class MenuScreen extends ExtraScreen implements ButtonAction,MenuButtonAc
 				btnWidth, btnHeight, BtnAction.NEXT_SCREEN));
 		screenPosition = 0;
 		LevelButton.setDeltaScreen(0);
-		// Scroll positions are zero or negative: page n is screenPosition = -n. With 45 levels
-		// this gives -2, the third page. An exact multiple of 20 allows one extra empty page.
-		maxScreenPosition = - Levels.gField.size()/20;
+		// Scroll positions are zero or negative: page n is screenPosition = -n. The last page
+		// holding a level is -(size - 1)/20: with 40 levels -1, the second page; with 45, -2.
+		maxScreenPosition = - (Levels.gField.size() - 1)/20;
 	}
 
 	@Override
