@@ -71,15 +71,15 @@ public class TouchPlayerController extends PlayerController {
 			yWidth = yWidth / (xWidth != 0 ? xWidth : 1);
 			yWidth *= yWidth;
 			float deltaXPoint = (float) Math.sqrt(Math.pow(getWidth() / 2, 2) / (yWidth + 1));
-			// This slope is not guarded; when the finger is directly above or below the centre the
-			// x difference is zero and the result is not finite.
-			float deltaYPoint = (screenYRev - getY()) / (screenX - getX())
+			// Guarded as the line above: a finger straight above or below the centre counts as one
+			// pixel to its right.
+			float deltaYPoint = (screenYRev - getY()) / (xWidth != 0 ? xWidth : 1)
 					* deltaXPoint;
 			// dx is always positive, so the side of the centre the finger is on decides the sign
 			// of both offsets.
-			pointX = screenX > getX() ? getX() + deltaXPoint : getX()
+			pointX = screenX >= getX() ? getX() + deltaXPoint : getX()
 					- deltaXPoint;
-			pointY = screenX > getX() ? getY() + deltaYPoint : getY()
+			pointY = screenX >= getX() ? getY() + deltaYPoint : getY()
 					- deltaYPoint;
 
 		}
