@@ -14,7 +14,9 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.selrivan.colormix.android.AndroidLauncher;
 import com.selrivan.colormix.extra.Constant;
+import com.selrivan.colormix.gameactor.GameField;
 import com.selrivan.colormix.gameactor.LevelButton;
+import com.selrivan.colormix.gameactor.Player;
 import com.selrivan.colormix.gamescreen.ExtraScreen;
 
 import java.lang.reflect.Field;
@@ -63,7 +65,11 @@ public class GameHost {
 	}
 
 	public Stage stage() throws Exception {
-		return (Stage) field(ExtraScreen.class, "stage").get(screen());
+		return stage(screen());
+	}
+
+	public static Stage stage(Screen screen) throws Exception {
+		return (Stage) field(ExtraScreen.class, "stage").get(screen);
 	}
 
 	/** The actors of one type on the current screen, in the order they were added */
@@ -71,6 +77,31 @@ public class GameHost {
 		List<T> found = new ArrayList<>();
 		for (Actor actor : stage().getActors()) if (type.isInstance(actor)) found.add(type.cast(actor));
 		return found;
+	}
+
+	/** Row and column of the cell the player stands on */
+	public int[] playerCell() throws Exception {
+		GameField field = actors(GameField.class).get(0);
+		Player player = actors(Player.class).get(0);
+		return new int[] {Math.round((field.startY - player.positionY) / field.squareSize) - 1,
+				Math.round((player.positionX - field.startX) / field.squareSize)};
+	}
+
+	/** A finger put down, dragged by (dx, dy) on the screen, held a little and lifted */
+	public void drag(float dx, float dy) {
+		touch(MotionEvent.ACTION_DOWN, 400, 240);
+		touch(MotionEvent.ACTION_MOVE, 400 + dx, 240 + dy);
+		frames(0.12f);
+		touch(MotionEvent.ACTION_UP, 400 + dx, 240 + dy);
+		frames(0.4f);
+	}
+
+	/** A finger put down and held still, then lifted, and the step under way ended */
+	public void hold(float x, float y, float seconds) {
+		touch(MotionEvent.ACTION_DOWN, x, y);
+		frames(seconds);
+		touch(MotionEvent.ACTION_UP, x, y);
+		frames(0.4f);
 	}
 
 	/** Taps the middle of an actor, given in stage coordinates that start at the bottom */
@@ -146,7 +177,7 @@ public class GameHost {
 
 	/**
 	 * Ends the activity as Android does once it finishes. Its pause waits for frames, which another
-	 * thread draws as the GL thread would.
+	 * thread draws as the GL thread would, up to the frame that disposes the game.
 	 */
 	public void close() {
 		Thread glThread = new Thread(() -> {
@@ -162,5 +193,10 @@ public class GameHost {
 		glThread.start();
 		controller.pause().stop().destroy();
 		glThread.interrupt();
+		try {
+			glThread.join();
+		} catch (InterruptedException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 }
