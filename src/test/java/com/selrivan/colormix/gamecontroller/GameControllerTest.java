@@ -3,11 +3,17 @@ package com.selrivan.colormix.gamecontroller;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
+import com.badlogic.gdx.audio.Sound;
 import com.selrivan.colormix.extra.Audio;
 import com.selrivan.colormix.extra.Position;
 import com.selrivan.colormix.gameactor.GameField;
 import com.selrivan.colormix.gameactor.Player;
 import com.selrivan.colormix.gameactor.Player.Direction;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -124,5 +130,29 @@ public class GameControllerTest {
 		step(Direction.RIGHT);
 		assertArrayEquals(new int[] {0, 3}, cell());
 		assertEquals(RED, player.getPlayerColor());
+	}
+
+	@Test
+	public void takingMixingAndOpeningPlayTheirSoundsUnlessSoundIsOff() {
+		List<String> played = new ArrayList<>();
+		for (String tag : Audio.AUDIO_TAG)
+			Audio.sounds.put(tag, (Sound) Proxy.newProxyInstance(Sound.class.getClassLoader(), new Class<?>[] {Sound.class},
+					(proxy, method, args) -> {
+						if (method.getName().equals("play")) played.add(tag);
+						return method.getReturnType() == long.class ? 0L : null;
+					}));
+		try {
+			for (boolean soundOn : new boolean[] {false, true}) {
+				Audio.soundOn = soundOn;
+				play(NONE, 64, 80, 81, 100);
+				step(Direction.RIGHT);
+				step(Direction.RIGHT);
+				step(Direction.RIGHT);
+				assertArrayEquals(new int[] {0, 3}, cell());
+			}
+		} finally {
+			Audio.soundOn = false;
+		}
+		assertEquals(Arrays.asList("COLOR_ONE", "COLOR_TWO", "REMOVE_CROSS"), played);
 	}
 }
