@@ -81,8 +81,10 @@ public class GameHost {
 
 	/** Row and column of the cell the player stands on */
 	public int[] playerCell() throws Exception {
-		GameField field = actors(GameField.class).get(0);
-		Player player = actors(Player.class).get(0);
+		return cell(actors(GameField.class).get(0), actors(Player.class).get(0));
+	}
+
+	public static int[] cell(GameField field, Player player) {
 		return new int[] {Math.round((field.startY - player.positionY) / field.squareSize) - 1,
 				Math.round((player.positionX - field.startX) / field.squareSize)};
 	}

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import com.badlogic.gdx.audio.Sound;
+import com.selrivan.colormix.GameHost;
 import com.selrivan.colormix.extra.Audio;
 import com.selrivan.colormix.extra.Position;
 import com.selrivan.colormix.gameactor.GameField;
@@ -52,8 +53,7 @@ public class GameControllerTest {
 	}
 
 	private int[] cell() {
-		return new int[] {Math.round((field.startY - player.positionY) / field.squareSize) - 1,
-				Math.round((player.positionX - field.startX) / field.squareSize)};
+		return GameHost.cell(field, player);
 	}
 
 	@Test
