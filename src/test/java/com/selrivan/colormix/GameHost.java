@@ -10,6 +10,7 @@ import android.view.MotionEvent;
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.backends.android.AndroidGraphics;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.selrivan.colormix.android.AndroidLauncher;
@@ -111,10 +112,16 @@ public class GameHost {
 		tap(actor.getX() + actor.getWidth() / 2, HEIGHT - (actor.getY() + actor.getHeight() / 2));
 	}
 
-	/** Taps the middle of a level button where the sliding menu draws it */
+	/** Taps the middle of the first digit of a level's number, where the sliding menu draws it */
 	public void tapLevel(int level) throws Exception {
-		LevelButton button = actors(LevelButton.class).get(level);
-		tap(button.getX() + menuOffset() + button.getWidth() / 2, HEIGHT - (button.getY() + button.getHeight() / 2));
+		float[] digit = new float[4];
+		actors(LevelButton.class).get(level).draw((Batch) Proxy.newProxyInstance(Batch.class.getClassLoader(),
+				new Class<?>[] {Batch.class}, (proxy, method, args) -> {
+					if (digit[2] == 0 && method.getName().equals("draw") && args.length == 5)
+						for (int i = 0; i < 4; i++) digit[i] = (Float) args[i + 1];
+					return null;
+				}), 1);
+		tap(digit[0] + digit[2] / 2, HEIGHT - (digit[1] + digit[3] / 2));
 	}
 
 	/** How far the level buttons are drawn from their places, as the menu slides */

@@ -59,7 +59,7 @@ public class MenuTest extends GameTest {
 		host.tapLevel(25);
 		assertTrue(host.screen() instanceof MenuScreen);
 
-		host.tapLevel(20);
-		assertEquals(20, ((LevelScreen) host.screen()).level);
+		host.tapLevel(21);
+		assertEquals(21, ((LevelScreen) host.screen()).level);
 	}
 }

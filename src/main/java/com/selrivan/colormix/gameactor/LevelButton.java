@@ -21,6 +21,8 @@ public class LevelButton extends Actor {
 	private TextureRegion[] region;
 	private float numWidth;
 	private float numHeight;
+	/** Where the label starts in the cell */
+	private float numX;
 	
 	/**
 	 * Initialized start parameters
@@ -49,8 +51,10 @@ public class LevelButton extends Actor {
 		numWidth = region[0].getRegionWidth() * scale;
 		numHeight = region[0].getRegionHeight() * scale;
 		
-		// Multi-digit labels start near the left edge; single digits are centred.
-		setX(region.length > 1 ? (x + numHeight / 4) : (x + (size / 2) - numWidth / 2));
+		// The box covers the whole cell, so a tap anywhere on the label hits it; in the cell,
+		// multi-digit labels start near the left edge and single digits are centred.
+		numX = region.length > 1 ? numHeight / 4 : (size / 2) - numWidth / 2;
+		setX(x);
 		setY(y - (numHeight / 2));
 		
 		if(level != "x") {
@@ -74,7 +78,7 @@ public class LevelButton extends Actor {
 		for(int i = 0; i < region.length; i++) {
 			// Digits step by 0.8 of their height, and the shared static offset moves all buttons
 			// together when the menu scrolls.
-			batch.draw(region[i], getX() + (i * (numHeight * 0.8f)) + deltaScreenX, getY() + (numHeight), numWidth, numHeight);
+			batch.draw(region[i], getX() + numX + (i * (numHeight * 0.8f)) + deltaScreenX, getY() + (numHeight), numWidth, numHeight);
 		}
 	}
 	
