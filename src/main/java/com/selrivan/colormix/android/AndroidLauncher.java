@@ -24,7 +24,7 @@ public class AndroidLauncher extends AndroidApplication implements AndroidContro
 	
 	private static InterstitialAd ad;
 	
-	private boolean adState;
+	private volatile boolean adState;
 	
 	/**
 	 * Ad calls are posted here rather than made directly, so they run on the thread that created
