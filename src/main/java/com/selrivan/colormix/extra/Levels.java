@@ -575,16 +575,16 @@ public static void nextLevel(int index) {
 
     // The screen change is requested before the save below runs, and the save is not skipped when
     // the menu path is taken.
-    Preferences pre = Gdx.app.getPreferences("COLOR_MIX");
+    Preferences pre = Gdx.app.getPreferences(Constant.COLOR_MIX);
     // SHARED_LEVEL counts one higher than the list index, so a stored value of n means index n-1
     // is reachable. When nothing has been saved yet it reads as 1, which covers index 0 only.
-    int level = pre.getInteger("SHARED_LEVEL", 1);
+    int level = pre.getInteger(Constant.SHARED_LEVEL, 1);
     // Two rules decide the save. Progress is only ever raised, never lowered, so replaying an
     // earlier level keeps the higher value. The stored value also never goes past gField.size().
     // With 40 entries, finishing index 38 stores 40. Finishing index 39 would need 41, which fails
     // the size check, so the value stays at 40.
     if (level < newIndex+1 && (newIndex+1)<=Levels.gField.size()){
-            pre.putInteger("SHARED_LEVEL", newIndex+1);
+            pre.putInteger(Constant.SHARED_LEVEL, newIndex+1);
             // flush writes the change to storage. Without it the new value may exist only in
             // memory and can be lost if the app stops.
             pre.flush();

@@ -1,6 +1,7 @@
 package com.selrivan.colormix.gamescreen;
 
 import com.selrivan.colormix.ColorMix;
+import com.selrivan.colormix.extra.Constant;
 import com.selrivan.colormix.extra.Levels;
 import com.selrivan.colormix.extra.PlayerController;
 import com.selrivan.colormix.extra.Position;
@@ -41,7 +42,7 @@ public class LevelScreen extends ExtraScreen {
 		stage.addActor(player);
 		// 0 selects the touch joystick, any other value the on-screen buttons; the default is
 		// touch.
-		setControllerType(Gdx.app.getPreferences("COLOR_MIX").getInteger("CONTROLLER_TYPE", 0));
+		setControllerType(Gdx.app.getPreferences(Constant.COLOR_MIX).getInteger(Constant.CONTROLLER_TYPE, 0));
 		ColorMix.showAD();
 	}
 	

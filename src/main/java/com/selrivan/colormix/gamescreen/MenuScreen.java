@@ -1,6 +1,7 @@
 package com.selrivan.colormix.gamescreen;
 
 import com.selrivan.colormix.extra.ButtonAction;
+import com.selrivan.colormix.extra.Constant;
 import com.selrivan.colormix.extra.Levels;
 import com.selrivan.colormix.extra.MenuButtonAction;
 import com.selrivan.colormix.gameactor.LevelButton;
@@ -23,7 +24,7 @@ public class MenuScreen extends ExtraScreen implements ButtonAction,MenuButtonAc
 	//общие переменные, зависящие от размеров устройства и от предпочтений игрока
 	private float screenWidth = Gdx.graphics.getWidth();
 	public MenuScreen() {
-		lastLevel = Gdx.app.getPreferences("COLOR_MIX").getInteger("SHARED_LEVEL", 1);
+		lastLevel = Gdx.app.getPreferences(Constant.COLOR_MIX).getInteger(Constant.SHARED_LEVEL, 1);
 		float screenHeight = Gdx.graphics.getHeight();
 		//размещение лого 
 		Title title = new Title(TextureContainer.getTitle(), screenWidth, screenHeight);

@@ -2,6 +2,7 @@ package com.selrivan.colormix.gamescreen;
 
 import com.selrivan.colormix.extra.Audio;
 import com.selrivan.colormix.extra.ButtonAction;
+import com.selrivan.colormix.extra.Constant;
 import com.selrivan.colormix.gameactor.MenuButton;
 import com.selrivan.colormix.gameactor.RadioButton;
 import com.selrivan.colormix.texture.TextureContainer;
@@ -30,14 +31,14 @@ public class PauseScreen extends ExtraScreen implements ButtonAction {
 		float btnHeight = TextureContainer.getResumeBtn().getRegionHeight() * btnScale;
 		float startX = (screenWidth - (btnWidth * 5)) / 2;
 		float startY = screenHeight / 2 - btnHeight / 2; 
-		Preferences prefs = Gdx.app.getPreferences("COLOR_MIX");
+		Preferences prefs = Gdx.app.getPreferences(Constant.COLOR_MIX);
 		//размещение основных кнопок
 		stage.addActor(new MenuButton(TextureContainer.getResumeBtn(), startX, startY,btnWidth, btnHeight, BtnAction.RESUME));
 		stage.addActor(new MenuButton(TextureContainer.getRestartBtn(), startX + btnWidth,startY, btnWidth, btnHeight, BtnAction.RESTART));
 		stage.addActor(new MenuButton(TextureContainer.getMenuBtn(),  startX + btnWidth * 2, startY, btnWidth, btnHeight, BtnAction.MAIN_MENU));
-		controllBtn = new RadioButton(TextureContainer.getControlBtn(),startX + btnWidth * 3, startY, btnWidth, btnHeight, BtnAction.CONTROLLER, prefs.getInteger("CONTROLLER_TYPE", 0));
+		controllBtn = new RadioButton(TextureContainer.getControlBtn(),startX + btnWidth * 3, startY, btnWidth, btnHeight, BtnAction.CONTROLLER, prefs.getInteger(Constant.CONTROLLER_TYPE, 0));
 		stage.addActor(controllBtn);
-		audioBtn = new RadioButton(TextureContainer.getAudioBtn(),startX + btnWidth * 4, startY, btnWidth, btnHeight, BtnAction.AUDIO,prefs.getInteger("AUDIO", 1));
+		audioBtn = new RadioButton(TextureContainer.getAudioBtn(),startX + btnWidth * 4, startY, btnWidth, btnHeight, BtnAction.AUDIO,prefs.getInteger(Constant.AUDIO, 1));
 		stage.addActor(audioBtn);
 		
 		
@@ -74,8 +75,8 @@ public class PauseScreen extends ExtraScreen implements ButtonAction {
 			// Sound is switched at once and the setting is saved straight away so it is kept
 			// between runs.
 			Audio.audioPlay(audioBtn.getState());
-			Preferences prefs = Gdx.app.getPreferences("COLOR_MIX");
-			prefs.putInteger("AUDIO", audioBtn.getState());
+			Preferences prefs = Gdx.app.getPreferences(Constant.COLOR_MIX);
+			prefs.putInteger(Constant.AUDIO, audioBtn.getState());
 			prefs.flush();
 		}
 		;
@@ -84,8 +85,8 @@ public class PauseScreen extends ExtraScreen implements ButtonAction {
 			// The paused level swaps its controller now, so the new type is in effect when play
 			// resumes.
 			levelScreen.setControllerType(controllBtn.getState());
-			Preferences prefs = Gdx.app.getPreferences("COLOR_MIX");
-			prefs.putInteger("CONTROLLER_TYPE", controllBtn.getState());
+			Preferences prefs = Gdx.app.getPreferences(Constant.COLOR_MIX);
+			prefs.putInteger(Constant.CONTROLLER_TYPE, controllBtn.getState());
 			prefs.flush();
 		}
 		;
