@@ -91,28 +91,27 @@ public class GameField extends Actor {
 	/**
 	 * Draw specific objects on game field
 	 * @param batch - current batch for rendering
-	 * @param x - x - position of object in game field array
-	 * @param y - y - position of object in game field array
+	 * @param row - row of object in game field array
+	 * @param column - column of object in game field array
 	 * @param region - set<br>object.png;object_shadow.png</br>
 	 */
-	private void drawBox(Batch batch, float x, float y, TextureRegion ... region) {
-		// The x argument is the row and y is the column, so y drives horizontal placement.
-		batch.draw(region[0], startX + squareSize * y, startY - (x + 1) * squareSize, squareSize, squareSize);
-		batch.draw(region[1], startX + squareSize * y, startY - (x + 1) * squareSize, halfSquareSize, halfSquareSize, squareSize, squareSize, 1 + deltaScale, 1 + deltaScale, 0);
+	private void drawBox(Batch batch, float row, float column, TextureRegion ... region) {
+		batch.draw(region[0], startX + squareSize * column, startY - (row + 1) * squareSize, squareSize, squareSize);
+		batch.draw(region[1], startX + squareSize * column, startY - (row + 1) * squareSize, halfSquareSize, halfSquareSize, squareSize, squareSize, 1 + deltaScale, 1 + deltaScale, 0);
 	}
 	
 	/**
 	 * Draw specific objects on game field
 	 * @param batch - current batch for rendering
-	 * @param x - x - position of object in game field array
-	 * @param y - y - position of object in game field array
+	 * @param row - row of object in game field array
+	 * @param column - column of object in game field array
 	 * @param region - set<br>exit.png	0 - background, 1 - item</br>
 	 * <br>or</br>
 	 * <br>teleport.png 0 - background, 1 - item</br>
 	 */
-	private void drawRotateBox(Batch batch, float x, float y, TextureRegion ... region) {
-		batch.draw(region[0], startX + squareSize * y, startY - (x + 1) * squareSize, squareSize, squareSize);
-		batch.draw(region[1], startX + squareSize * y, startY - (x + 1) * squareSize, halfSquareSize, halfSquareSize, squareSize, squareSize, 1, 1, timer * 50);
+	private void drawRotateBox(Batch batch, float row, float column, TextureRegion ... region) {
+		batch.draw(region[0], startX + squareSize * column, startY - (row + 1) * squareSize, squareSize, squareSize);
+		batch.draw(region[1], startX + squareSize * column, startY - (row + 1) * squareSize, halfSquareSize, halfSquareSize, squareSize, squareSize, 1, 1, timer * 50);
 	}
 	
 	@Override
@@ -123,18 +122,18 @@ public class GameField extends Actor {
 	}
 	
 	/**
-	 * Returns the bottom-left corner of the cell at row x and column y.
+	 * Returns the bottom-left corner of the cell at the given row and column.
 	 */
-	public Position getPosition(int x, int y) {
-		return new Position(startX + squareSize * y, startY - (x + 1) * squareSize);
+	public Position getPosition(int row, int column) {
+		return new Position(startX + squareSize * column, startY - (row + 1) * squareSize);
 	}
 	
-	public Position getTeleportPosition(int xPos, int yPos) {
+	public Position getTeleportPosition(int row, int column) {
 		// Finds the other cell holding the same byte, which is the paired teleport. Returns null
 		// when there is no pair.
 		for(int i = 0; i < gameFieldArray.length; i++)
 			for(int j = 0; j < gameFieldArray[i].length; j++)
-				if(gameFieldArray[i][j] == gameFieldArray[xPos][yPos] && (i != xPos || j != yPos)) 
+				if(gameFieldArray[i][j] == gameFieldArray[row][column] && (i != row || j != column)) 
 					return new Position(startX + squareSize * j, startY - (i + 1) * squareSize);
 		
 		return null;

@@ -19,7 +19,7 @@ public class TouchPlayerController extends PlayerController {
 	 * Screen height is captured once and used to flip touch y, since screen y grows downward and
 	 * stage y grows upward.
 	 */
-	private float deltaY = Gdx.graphics.getHeight(),
+	private float screenHeight = Gdx.graphics.getHeight(),
 			pointWidth, pointHeight;
 	public TouchPlayerController(GameController gController) {
 		super(gController);
@@ -47,7 +47,7 @@ public class TouchPlayerController extends PlayerController {
 		wake = true;
 		pointX = x;
 		setX(pointX);
-		pointY = deltaY - y;
+		pointY = screenHeight - y;
 		setY(pointY);
 	}
 	@Override
@@ -57,7 +57,7 @@ public class TouchPlayerController extends PlayerController {
 	}
 	@Override
 	public boolean touchDragged(int screenX, int screenY, int pointer) {
-		int screenYRev = (int) (deltaY - screenY);
+		int screenYRev = (int) (screenHeight - screenY);
 		float xWidth = screenX - getX();
 		float yWidth = screenYRev - getY();
 		// Distance from the ring centre to the finger, used to keep the knob inside the ring.

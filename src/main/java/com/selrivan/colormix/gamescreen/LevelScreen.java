@@ -33,8 +33,8 @@ public class LevelScreen extends ExtraScreen {
 		}
 		GameField gField = new GameField(tempArr,Gdx.graphics.getWidth(),Gdx.graphics.getHeight(),level);
 		//создаем нового игрока
-		Position playeerPos = gField.getPosition(Levels.playerPosition.get(level)[0], Levels.playerPosition.get(level)[1]);
-		Player player = new Player(TextureContainer.getPlayer(), playeerPos.x, playeerPos.y,gField.squareSize);		
+		Position playerPos = gField.getPosition(Levels.playerPosition.get(level)[0], Levels.playerPosition.get(level)[1]);
+		Player player = new Player(TextureContainer.getPlayer(), playerPos.x, playerPos.y,gField.squareSize);		
 		//создаем контроллер
 		gController = new GameController(player, gField);
 		//наполняем стэйдж

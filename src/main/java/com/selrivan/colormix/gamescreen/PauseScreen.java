@@ -13,7 +13,7 @@ import com.badlogic.gdx.Preferences;
 
 public class PauseScreen extends ExtraScreen implements ButtonAction {
 	private LevelScreen levelScreen;
-	private RadioButton controllBtn;
+	private RadioButton controllerBtn;
 	private RadioButton audioBtn;
 	public PauseScreen(LevelScreen screen) {
 		levelScreen = screen;
@@ -36,8 +36,8 @@ public class PauseScreen extends ExtraScreen implements ButtonAction {
 		stage.addActor(new MenuButton(TextureContainer.getResumeBtn(), startX, startY,btnWidth, btnHeight, BtnAction.RESUME));
 		stage.addActor(new MenuButton(TextureContainer.getRestartBtn(), startX + btnWidth,startY, btnWidth, btnHeight, BtnAction.RESTART));
 		stage.addActor(new MenuButton(TextureContainer.getMenuBtn(),  startX + btnWidth * 2, startY, btnWidth, btnHeight, BtnAction.MAIN_MENU));
-		controllBtn = new RadioButton(TextureContainer.getControlBtn(),startX + btnWidth * 3, startY, btnWidth, btnHeight, BtnAction.CONTROLLER, prefs.getInteger(Constant.CONTROLLER_TYPE, 0));
-		stage.addActor(controllBtn);
+		controllerBtn = new RadioButton(TextureContainer.getControlBtn(),startX + btnWidth * 3, startY, btnWidth, btnHeight, BtnAction.CONTROLLER, prefs.getInteger(Constant.CONTROLLER_TYPE, 0));
+		stage.addActor(controllerBtn);
 		audioBtn = new RadioButton(TextureContainer.getAudioBtn(),startX + btnWidth * 4, startY, btnWidth, btnHeight, BtnAction.AUDIO,prefs.getInteger(Constant.AUDIO, 1));
 		stage.addActor(audioBtn);
 		
@@ -84,9 +84,9 @@ public class PauseScreen extends ExtraScreen implements ButtonAction {
 		case CONTROLLER: {
 			// The paused level swaps its controller now, so the new type is in effect when play
 			// resumes.
-			levelScreen.setControllerType(controllBtn.getState());
+			levelScreen.setControllerType(controllerBtn.getState());
 			Preferences prefs = Gdx.app.getPreferences(Constant.COLOR_MIX);
-			prefs.putInteger(Constant.CONTROLLER_TYPE, controllBtn.getState());
+			prefs.putInteger(Constant.CONTROLLER_TYPE, controllerBtn.getState());
 			prefs.flush();
 		}
 		;
