@@ -25,7 +25,7 @@ public class Audio {
 	 */
 	public static void load() {
 		// The stored value defaults to 1, so sound is on when no preference has been saved yet.
-		soundOn = Gdx.app.getPreferences(Constant.COLOR_MIX).getInteger(Constant.AUDIO, 1) == 1 ? true : false;
+		soundOn = Gdx.app.getPreferences(Constant.COLOR_MIX).getInteger(Constant.AUDIO, 1) == 1;
 		
 		sounds.put(AUDIO_TAG[0], Gdx.audio.newSound(Gdx.files.internal("audio/color_one.mp3")));
 		sounds.put(AUDIO_TAG[1], Gdx.audio.newSound(Gdx.files.internal("audio/color_two.mp3")));
@@ -47,7 +47,7 @@ public class Audio {
 	 */
 	public static void audioPlay(int value) {
 		// Any value other than 1 turns sound off, and the choice is saved at once.
-		soundOn = value == 1? true : false;
+		soundOn = value == 1;
 		Preferences prefs = Gdx.app.getPreferences(Constant.COLOR_MIX);
 		prefs.putInteger(Constant.AUDIO, soundOn ? 1 : 0);
 		prefs.flush();

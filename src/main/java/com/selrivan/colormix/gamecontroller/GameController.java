@@ -54,7 +54,7 @@ public class GameController {
 					player.teleport(gField.getTeleportPosition( positionRow, positionColumn));
 					player.setPlayerColor((byte) 0);
 				}
-			};
+			}
 				break;
 			case 80: {
 				player.move(direct);
@@ -90,7 +90,7 @@ public class GameController {
 							Audio.playOnce(Audio.AUDIO_TAG[1]);
 						}
 					}
-			};
+			}
 				break;
 				
 			case 96: {
@@ -105,12 +105,12 @@ public class GameController {
 					gField.gameFieldArray[positionRow][positionColumn] = 64;
 					Audio.playOnce(Audio.AUDIO_TAG[2]);
 				} else break;
-			};
+			}
 				break;
 			case 120: {
 				player.move(direct);
 				Levels.nextLevel(gField.level);
-			};
+			}
 				break;
 			}
 

@@ -119,7 +119,6 @@ public class MenuScreen extends ExtraScreen implements ButtonAction,MenuButtonAc
 					timer = 0;
 				}
 			}
-			;
 				break;
 			case PREV_SCREEN: {
 				if (screenPosition + 1 > 0) {
@@ -138,7 +137,6 @@ public class MenuScreen extends ExtraScreen implements ButtonAction,MenuButtonAc
 					timer = 0;
 				}
 			}
-			;
 				break;
 			default:
 				break;

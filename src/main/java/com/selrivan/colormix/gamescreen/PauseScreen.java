@@ -79,7 +79,6 @@ public class PauseScreen extends ExtraScreen implements ButtonAction {
 			prefs.putInteger(Constant.AUDIO, audioBtn.getState());
 			prefs.flush();
 		}
-		;
 			break;
 		case CONTROLLER: {
 			// The paused level swaps its controller now, so the new type is in effect when play
@@ -89,23 +88,21 @@ public class PauseScreen extends ExtraScreen implements ButtonAction {
 			prefs.putInteger(Constant.CONTROLLER_TYPE, controllerBtn.getState());
 			prefs.flush();
 		}
-		;
 			break;
 		case MAIN_MENU:
 			levelScreen.dispose();
 			changeScreen(new MenuScreen(), false);
-		;
 			break;
 		case RESTART: 
 			// The paused level is disposed before leaving; restarting builds a fresh LevelScreen,
 			// which copies the level's starting layout again.
 			levelScreen.dispose();
-			changeScreen(new LevelScreen(levelScreen.level), false);;
+			changeScreen(new LevelScreen(levelScreen.level), false);
 			break;
 		case RESUME:
 			// Resume goes through the same path as the Back key so both return to the paused
 			// level.
-			keyDown(Keys.BACK);;
+			keyDown(Keys.BACK);
 			break;
 		default:
 			break;

@@ -273,7 +273,6 @@ public class TextureContainer {
             resumeBtn = null;
             restartBtn = null;
             menuBtn = null;
-            atlas = null;
             title = null;
             menuPoint = null;
             digit = null;
