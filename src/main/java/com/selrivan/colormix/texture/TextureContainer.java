@@ -137,7 +137,7 @@ public class TextureContainer {
 
 
         // Keys are the strings "0" to "9", each mapped to the region "number0" to "number9", so a
-        // score is drawn by looking up each character of its decimal text.
+        // level number is drawn by looking up each character of its decimal text.
         if (digit == null)
         {
             digit = new HashMap<String, TextureRegion>();
