@@ -72,12 +72,9 @@ public class PauseScreen extends ExtraScreen implements ButtonAction {
 	public void btnPressed(BtnAction action) {
 		switch (action) {
 		case AUDIO: {
-			// Sound is switched at once and the setting is saved straight away so it is kept
-			// between runs.
+			// Sound is switched at once, and audioPlay saves the setting straight away so it is
+			// kept between runs.
 			Audio.audioPlay(audioBtn.getState());
-			Preferences prefs = Gdx.app.getPreferences(Constant.COLOR_MIX);
-			prefs.putInteger(Constant.AUDIO, audioBtn.getState());
-			prefs.flush();
 		}
 			break;
 		case CONTROLLER: {
