@@ -134,7 +134,7 @@ public class GameField extends Actor {
 		for(int i = 0; i < gameFieldArray.length; i++)
 			for(int j = 0; j < gameFieldArray[i].length; j++)
 				if(gameFieldArray[i][j] == gameFieldArray[row][column] && (i != row || j != column)) 
-					return new Position(startX + squareSize * j, startY - (i + 1) * squareSize);
+					return getPosition(i, j);
 		
 		return null;
 	}
